@@ -97,14 +97,14 @@ class JobExecutionInfoTest {
     @Test
     void undeclaredSymbolsReadAsUnknown() {
         DataMap table = new DataMap(Map.of("name", "orders", "type", "MERGE_ON_READ"));
-        DataMap task = new DataMap(Map.of("jobId", "job_daily_1", "taskId", "task_0", "state", "RETRYING",
-            "table", table));
-        DataMap job = new DataMap(Map.of("jobName", "daily", "jobId", "job_daily_1", "state", "SUSPENDED",
-            "launcherType", "KUBERNETES"));
+        TaskExecutionInfo task = new TaskExecutionInfo(new DataMap(Map.of("jobId", "job_daily_1", "taskId", "task_0",
+            "state", "RETRYING", "table", table)));
+        JobExecutionInfo job = new JobExecutionInfo(new DataMap(Map.of("jobName", "daily", "jobId", "job_daily_1",
+            "state", "SUSPENDED", "launcherType", "KUBERNETES")));
 
-        assertEquals(TaskStateEnum.$UNKNOWN, new TaskExecutionInfo(task).getState());
-        assertEquals(TableTypeEnum.$UNKNOWN, new TaskExecutionInfo(task).getTable().getType());
-        assertEquals(JobStateEnum.$UNKNOWN, new JobExecutionInfo(job).getState());
-        assertEquals(LauncherTypeEnum.$UNKNOWN, new JobExecutionInfo(job).getLauncherType());
+        assertEquals(TaskStateEnum.$UNKNOWN, task.getState());
+        assertEquals(TableTypeEnum.$UNKNOWN, task.getTable().getType());
+        assertEquals(JobStateEnum.$UNKNOWN, job.getState());
+        assertEquals(LauncherTypeEnum.$UNKNOWN, job.getLauncherType());
     }
 }

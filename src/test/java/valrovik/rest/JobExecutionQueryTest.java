@@ -22,20 +22,24 @@ class JobExecutionQueryTest {
         JobExecutionQuery byList = new JobExecutionQuery().setId(JobExecutionQuery.Id.create(QueryListType.RECENT))
             .setIdType(QueryIdTypeEnum.LIST_TYPE);
 
-        for (JobExecutionQuery query : new JobExecutionQuery[] {byName, byTable, byList}) {
-            JobExecutionQuery back = new JobExecutionQuery(Json.roundTrip(query));
-            assertEquals(query, back);
-            JobExecutionQuery.Id id = back.getId();
-            assertEquals(query.getIdType() == QueryIdTypeEnum.JOB_NAME, id.isString());
-            assertEquals(query.getIdType() == QueryIdTypeEnum.TABLE, id.isTable());
-            assertEquals(query.getIdType() == QueryIdTypeEnum.LIST_TYPE, id.isQueryListType());
+        JobExecutionQuery[] queries = {byName, byTable, byList};
+        JobExecutionQuery[] backs = new JobExecutionQuery[queries.length];
+        for (int i = 0; i < queries.length; i++) {
+            backs[i] = new JobExecutionQuery(Json.roundTrip(queries[i]));
+            assertEquals(queries[i], backs[i]);
+            JobExecutionQuery.Id id = backs[i].getId();
+            assertEquals(i == 0, id.isString());
+            assertEquals(i == 1, id.isTable());
+            assertEquals(i == 2, id.isQueryListType());
         }
-        JobExecutionQuery nameBack = new JobExecutionQuery(Json.roundTrip(byName));
-        assertEquals("daily", nameBack.getId().getString());
-        assertEquals("yyyy-MM-dd", nameBack.getTimeRange().getTimeFormat());
-        assertEquals("2026-12-10", nameBack.getTimeRange().getEndTime());
-        assertEquals(table, new JobExecutionQuery(Json.roundTrip(byTable)).getId().getTable());
-        assertEquals(QueryListType.RECENT, new JobExecutionQuery(Json.roundTrip(byList)).getId().getQueryListType());
+        assertEquals("daily", backs[0].getId().getString());
+        assertEquals(QueryIdTypeEnum.JOB_NAME, backs[0].getIdType());
+        assertEquals("yyyy-MM-dd", backs[0].getTimeRange().getTimeFormat());
+        assertEquals("2026-12-10", backs[0].getTimeRange().getEndTime());
+        assertEquals(table, backs[1].getId().getTable());
+        assertEquals(QueryIdTypeEnum.TABLE, backs[1].getIdType());
+        assertEquals(QueryListType.RECENT, backs[2].getId().getQueryListType());
+        assertEquals(QueryIdTypeEnum.LIST_TYPE, backs[2].getIdType());
     }
 
     @Test
