@@ -16,6 +16,6 @@ public enum LauncherTypeEnum {
      * Fallback for symbols not declared in the schema
      */
     $UNKNOWN;
-    private static final EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"enum\",\"name\":\"LauncherTypeEnum\",\"namespace\":\"gobblin.rest\",\"symbols\":[\"LOCAL\",\"MAPREDUCE\",\"CLUSTER\",\"YARN\"]}"));
+    private static final EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"enum\",\"name\":\"LauncherTypeEnum\",\"namespace\":\"valrovik.rest\",\"symbols\":[\"LOCAL\",\"MAPREDUCE\",\"CLUSTER\",\"YARN\"]}"));
 
 }

@@ -13,6 +13,6 @@ public enum MetricTypeEnum {
      * 
      */
     $UNKNOWN;
-    private static final EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"enum\",\"name\":\"MetricTypeEnum\",\"namespace\":\"gobblin.rest\",\"symbols\":[\"COUNTER\",\"METER\",\"GAUGE\"]}"));
+    private static final EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"enum\",\"name\":\"MetricTypeEnum\",\"namespace\":\"valrovik.rest\",\"symbols\":[\"COUNTER\",\"METER\",\"GAUGE\"]}"));
 
 }

@@ -34,6 +34,6 @@ public enum QueryIdTypeEnum {
      * 
      */
     $UNKNOWN;
-    private static final EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"enum\",\"name\":\"QueryIdTypeEnum\",\"namespace\":\"gobblin.rest\",\"symbols\":[\"JOB_NAME\",\"JOB_ID\",\"TABLE\",\"LIST_TYPE\"]}"));
+    private static final EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"enum\",\"name\":\"QueryIdTypeEnum\",\"namespace\":\"valrovik.rest\",\"symbols\":[\"JOB_NAME\",\"JOB_ID\",\"TABLE\",\"LIST_TYPE\"]}"));
 
 }

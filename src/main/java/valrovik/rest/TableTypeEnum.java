@@ -13,6 +13,6 @@ public enum TableTypeEnum {
      * 
      */
     $UNKNOWN;
-    private static final EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"enum\",\"name\":\"TableTypeEnum\",\"namespace\":\"gobblin.rest\",\"symbols\":[\"SNAPSHOT_ONLY\",\"SNAPSHOT_APPEND\",\"APPEND_ONLY\"]}"));
+    private static final EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"enum\",\"name\":\"TableTypeEnum\",\"namespace\":\"valrovik.rest\",\"symbols\":[\"SNAPSHOT_ONLY\",\"SNAPSHOT_APPEND\",\"APPEND_ONLY\"]}"));
 
 }

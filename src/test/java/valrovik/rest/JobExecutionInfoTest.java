@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.linkedin.data.DataMap;
+import com.linkedin.data.schema.RecordDataSchema;
+import com.linkedin.data.template.DataTemplateUtil;
 import com.linkedin.data.template.GetMode;
 import com.linkedin.data.template.RequiredFieldNotPresentException;
 import com.linkedin.data.template.StringMap;
@@ -82,16 +84,35 @@ class JobExecutionInfoTest {
 
     @Test
     void validationReportsMissingRequiredFields() {
-        JobExecutionInfo job = new JobExecutionInfo().setJobName("daily").setJobId("job_daily_1")
-            .setTaskExecutions(new TaskExecutionInfoArray());
+        JobExecutionInfo job = new JobExecutionInfo().setJobId("job_daily_1");
         assertFalse(Json.isValid(job));
-        job.setMetrics(metrics(metric("records.written", MetricTypeEnum.COUNTER, "1200")));
+        job.setJobName("daily");
         assertTrue(Json.isValid(job));
+        assertNull(job.getTaskExecutions());
+        assertNull(job.getMetrics());
+        job.setTaskExecutions(new TaskExecutionInfoArray());
+        job.getTaskExecutions().add(new TaskExecutionInfo().setJobId("job_daily_1").setTaskId("task_0"));
+        assertTrue(Json.isValid(job));
+        job.setMetrics(metrics(metric("records.written", MetricTypeEnum.COUNTER, "1200")));
 
         Metric noValue = new Metric().setGroup("JOB").setName("records.written").setType(MetricTypeEnum.COUNTER);
         assertFalse(Json.isValid(noValue));
         job.getMetrics().add(noValue);
         assertFalse(Json.isValid(job));
+    }
+
+    @Test
+    void enumClassesDeclareTheSchemasThatTheRecordsUse() {
+        RecordDataSchema job = new JobExecutionInfo().schema();
+        RecordDataSchema task = new TaskExecutionInfo().schema();
+        RecordDataSchema query = new JobExecutionQuery().schema();
+
+        assertEquals(job.getField("state").getType(), DataTemplateUtil.getSchema(JobStateEnum.class));
+        assertEquals(job.getField("launcherType").getType(), DataTemplateUtil.getSchema(LauncherTypeEnum.class));
+        assertEquals(task.getField("state").getType(), DataTemplateUtil.getSchema(TaskStateEnum.class));
+        assertEquals(new Metric().schema().getField("type").getType(), DataTemplateUtil.getSchema(MetricTypeEnum.class));
+        assertEquals(new Table().schema().getField("type").getType(), DataTemplateUtil.getSchema(TableTypeEnum.class));
+        assertEquals(query.getField("idType").getType(), DataTemplateUtil.getSchema(QueryIdTypeEnum.class));
     }
 
     @Test
