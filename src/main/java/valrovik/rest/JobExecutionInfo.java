@@ -79,7 +79,7 @@ public class JobExecutionInfo
      * @see JobExecutionInfo.Fields#jobName
      */
     public String getJobName(GetMode mode) {
-        return ((String) obtainDirect(FIELD_JobName, String.class, mode));
+        return obtainDirect(FIELD_JobName, String.class, mode);
     }
 
     /**
@@ -135,7 +135,7 @@ public class JobExecutionInfo
      * @see JobExecutionInfo.Fields#jobId
      */
     public String getJobId(GetMode mode) {
-        return ((String) obtainDirect(FIELD_JobId, String.class, mode));
+        return obtainDirect(FIELD_JobId, String.class, mode);
     }
 
     /**
@@ -191,7 +191,7 @@ public class JobExecutionInfo
      * @see JobExecutionInfo.Fields#startTime
      */
     public Long getStartTime(GetMode mode) {
-        return ((Long) obtainDirect(FIELD_StartTime, Long.class, mode));
+        return obtainDirect(FIELD_StartTime, Long.class, mode);
     }
 
     /**
@@ -257,7 +257,7 @@ public class JobExecutionInfo
      * @see JobExecutionInfo.Fields#endTime
      */
     public Long getEndTime(GetMode mode) {
-        return ((Long) obtainDirect(FIELD_EndTime, Long.class, mode));
+        return obtainDirect(FIELD_EndTime, Long.class, mode);
     }
 
     /**
@@ -323,7 +323,7 @@ public class JobExecutionInfo
      * @see JobExecutionInfo.Fields#duration
      */
     public Long getDuration(GetMode mode) {
-        return ((Long) obtainDirect(FIELD_Duration, Long.class, mode));
+        return obtainDirect(FIELD_Duration, Long.class, mode);
     }
 
     /**
@@ -389,7 +389,7 @@ public class JobExecutionInfo
      * @see JobExecutionInfo.Fields#state
      */
     public JobStateEnum getState(GetMode mode) {
-        return ((JobStateEnum) obtainDirect(FIELD_State, JobStateEnum.class, mode));
+        return obtainDirect(FIELD_State, JobStateEnum.class, mode);
     }
 
     /**
@@ -445,7 +445,7 @@ public class JobExecutionInfo
      * @see JobExecutionInfo.Fields#launchedTasks
      */
     public Integer getLaunchedTasks(GetMode mode) {
-        return ((Integer) obtainDirect(FIELD_LaunchedTasks, Integer.class, mode));
+        return obtainDirect(FIELD_LaunchedTasks, Integer.class, mode);
     }
 
     /**
@@ -511,7 +511,7 @@ public class JobExecutionInfo
      * @see JobExecutionInfo.Fields#completedTasks
      */
     public Integer getCompletedTasks(GetMode mode) {
-        return ((Integer) obtainDirect(FIELD_CompletedTasks, Integer.class, mode));
+        return obtainDirect(FIELD_CompletedTasks, Integer.class, mode);
     }
 
     /**
@@ -577,7 +577,7 @@ public class JobExecutionInfo
      * @see JobExecutionInfo.Fields#launcherType
      */
     public LauncherTypeEnum getLauncherType(GetMode mode) {
-        return ((LauncherTypeEnum) obtainDirect(FIELD_LauncherType, LauncherTypeEnum.class, mode));
+        return obtainDirect(FIELD_LauncherType, LauncherTypeEnum.class, mode);
     }
 
     /**
@@ -633,7 +633,7 @@ public class JobExecutionInfo
      * @see JobExecutionInfo.Fields#trackingUrl
      */
     public String getTrackingUrl(GetMode mode) {
-        return ((String) obtainDirect(FIELD_TrackingUrl, String.class, mode));
+        return obtainDirect(FIELD_TrackingUrl, String.class, mode);
     }
 
     /**
@@ -689,7 +689,7 @@ public class JobExecutionInfo
      * @see JobExecutionInfo.Fields#taskExecutions
      */
     public TaskExecutionInfoArray getTaskExecutions(GetMode mode) {
-        return ((TaskExecutionInfoArray) obtainWrapped(FIELD_TaskExecutions, TaskExecutionInfoArray.class, mode));
+        return obtainWrapped(FIELD_TaskExecutions, TaskExecutionInfoArray.class, mode);
     }
 
     /**
@@ -745,7 +745,7 @@ public class JobExecutionInfo
      * @see JobExecutionInfo.Fields#jobProperties
      */
     public StringMap getJobProperties(GetMode mode) {
-        return ((StringMap) obtainWrapped(FIELD_JobProperties, StringMap.class, mode));
+        return obtainWrapped(FIELD_JobProperties, StringMap.class, mode);
     }
 
     /**
@@ -801,7 +801,7 @@ public class JobExecutionInfo
      * @see JobExecutionInfo.Fields#metrics
      */
     public MetricArray getMetrics(GetMode mode) {
-        return ((MetricArray) obtainWrapped(FIELD_Metrics, MetricArray.class, mode));
+        return obtainWrapped(FIELD_Metrics, MetricArray.class, mode);
     }
 
     /**
