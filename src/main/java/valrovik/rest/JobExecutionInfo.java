@@ -13,15 +13,6 @@ import java.util.List;
 
 /**
  * Valrovik job execution information
- * 
- * An array of task execution information records
- * 
- * Job metrics
- * 
- * Job properties
- * 
- * Job metrics
- * 
  */
 public class JobExecutionInfo
     extends RecordTemplate
