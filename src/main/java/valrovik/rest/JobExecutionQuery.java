@@ -254,7 +254,7 @@ public class JobExecutionQuery
      * @see JobExecutionQuery.Fields#limit
      */
     public JobExecutionQuery setLimit(Integer value, SetMode mode) {
-        putDirect(FIELD_Limit, Integer.class, java.lang.Integer.class, value, mode);
+        putDirect(FIELD_Limit, Integer.class, Integer.class, value, mode);
         return this;
     }
 
@@ -264,7 +264,7 @@ public class JobExecutionQuery
      * @see JobExecutionQuery.Fields#limit
      */
     public JobExecutionQuery setLimit(Integer value) {
-        putDirect(FIELD_Limit, Integer.class, java.lang.Integer.class, value, SetMode.DISALLOW_NULL);
+        putDirect(FIELD_Limit, Integer.class, Integer.class, value, SetMode.DISALLOW_NULL);
         return this;
     }
 
@@ -275,7 +275,7 @@ public class JobExecutionQuery
      */
     public JobExecutionQuery setLimit(
             int value) {
-        putDirect(FIELD_Limit, Integer.class, java.lang.Integer.class, value, SetMode.DISALLOW_NULL);
+        putDirect(FIELD_Limit, Integer.class, Integer.class, value, SetMode.DISALLOW_NULL);
         return this;
     }
 
@@ -433,7 +433,7 @@ public class JobExecutionQuery
      * @see JobExecutionQuery.Fields#includeJobMetrics
      */
     public JobExecutionQuery setIncludeJobMetrics(Boolean value, SetMode mode) {
-        putDirect(FIELD_IncludeJobMetrics, Boolean.class, java.lang.Boolean.class, value, mode);
+        putDirect(FIELD_IncludeJobMetrics, Boolean.class, Boolean.class, value, mode);
         return this;
     }
 
@@ -443,7 +443,7 @@ public class JobExecutionQuery
      * @see JobExecutionQuery.Fields#includeJobMetrics
      */
     public JobExecutionQuery setIncludeJobMetrics(Boolean value) {
-        putDirect(FIELD_IncludeJobMetrics, Boolean.class, java.lang.Boolean.class, value, SetMode.DISALLOW_NULL);
+        putDirect(FIELD_IncludeJobMetrics, Boolean.class, Boolean.class, value, SetMode.DISALLOW_NULL);
         return this;
     }
 
@@ -454,7 +454,7 @@ public class JobExecutionQuery
      */
     public JobExecutionQuery setIncludeJobMetrics(
             boolean value) {
-        putDirect(FIELD_IncludeJobMetrics, Boolean.class, java.lang.Boolean.class, value, SetMode.DISALLOW_NULL);
+        putDirect(FIELD_IncludeJobMetrics, Boolean.class, Boolean.class, value, SetMode.DISALLOW_NULL);
         return this;
     }
 
@@ -500,7 +500,7 @@ public class JobExecutionQuery
      * @see JobExecutionQuery.Fields#includeTaskMetrics
      */
     public JobExecutionQuery setIncludeTaskMetrics(Boolean value, SetMode mode) {
-        putDirect(FIELD_IncludeTaskMetrics, Boolean.class, java.lang.Boolean.class, value, mode);
+        putDirect(FIELD_IncludeTaskMetrics, Boolean.class, Boolean.class, value, mode);
         return this;
     }
 
@@ -510,7 +510,7 @@ public class JobExecutionQuery
      * @see JobExecutionQuery.Fields#includeTaskMetrics
      */
     public JobExecutionQuery setIncludeTaskMetrics(Boolean value) {
-        putDirect(FIELD_IncludeTaskMetrics, Boolean.class, java.lang.Boolean.class, value, SetMode.DISALLOW_NULL);
+        putDirect(FIELD_IncludeTaskMetrics, Boolean.class, Boolean.class, value, SetMode.DISALLOW_NULL);
         return this;
     }
 
@@ -521,7 +521,7 @@ public class JobExecutionQuery
      */
     public JobExecutionQuery setIncludeTaskMetrics(
             boolean value) {
-        putDirect(FIELD_IncludeTaskMetrics, Boolean.class, java.lang.Boolean.class, value, SetMode.DISALLOW_NULL);
+        putDirect(FIELD_IncludeTaskMetrics, Boolean.class, Boolean.class, value, SetMode.DISALLOW_NULL);
         return this;
     }
 
@@ -567,7 +567,7 @@ public class JobExecutionQuery
      * @see JobExecutionQuery.Fields#includeTaskExecutions
      */
     public JobExecutionQuery setIncludeTaskExecutions(Boolean value, SetMode mode) {
-        putDirect(FIELD_IncludeTaskExecutions, Boolean.class, java.lang.Boolean.class, value, mode);
+        putDirect(FIELD_IncludeTaskExecutions, Boolean.class, Boolean.class, value, mode);
         return this;
     }
 
@@ -577,7 +577,7 @@ public class JobExecutionQuery
      * @see JobExecutionQuery.Fields#includeTaskExecutions
      */
     public JobExecutionQuery setIncludeTaskExecutions(Boolean value) {
-        putDirect(FIELD_IncludeTaskExecutions, Boolean.class, java.lang.Boolean.class, value, SetMode.DISALLOW_NULL);
+        putDirect(FIELD_IncludeTaskExecutions, Boolean.class, Boolean.class, value, SetMode.DISALLOW_NULL);
         return this;
     }
 
@@ -588,7 +588,7 @@ public class JobExecutionQuery
      */
     public JobExecutionQuery setIncludeTaskExecutions(
             boolean value) {
-        putDirect(FIELD_IncludeTaskExecutions, Boolean.class, java.lang.Boolean.class, value, SetMode.DISALLOW_NULL);
+        putDirect(FIELD_IncludeTaskExecutions, Boolean.class, Boolean.class, value, SetMode.DISALLOW_NULL);
         return this;
     }
 
@@ -687,7 +687,7 @@ public class JobExecutionQuery
         }
 
         public void setString(String value) {
-            selectDirect(MEMBER_String, String.class, java.lang.String.class, "string", value);
+            selectDirect(MEMBER_String, String.class, String.class, "string", value);
         }
 
         public static JobExecutionQuery.Id create(Table value) {
@@ -723,7 +723,7 @@ public class JobExecutionQuery
         }
 
         public void setQueryListType(QueryListType value) {
-            selectDirect(MEMBER_QueryListType, QueryListType.class, java.lang.String.class, "valrovik.rest.QueryListType", value);
+            selectDirect(MEMBER_QueryListType, QueryListType.class, String.class, "valrovik.rest.QueryListType", value);
         }
 
         @Override
